@@ -50,7 +50,7 @@ public class WXApiAgent {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = userName;
         // Launches always target the released mini program, never a development or trial build.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         // An empty or null path is left unset, so the mini program opens on its default page.
         if (!Utils.isEmpty(path)) {
             req.path = path;
