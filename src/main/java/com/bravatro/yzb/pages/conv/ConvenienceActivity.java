@@ -114,7 +114,8 @@ public class ConvenienceActivity extends BaseAppCompatActivity {
 
         @Override
         protected void onPostExecute(List<ConvenienceNews> list) {
-            mRefreshView.setRefreshing(false);
+            // Queued behind onPreExecute's post, which may still wait for the view to attach.
+            mRefreshView.post(() -> mRefreshView.setRefreshing(false));
             if (cmd == ActionStateAgent.CMD_REQ_NEXT) {
                 mConvenienceAdapter.addAll(list);
             } else {

@@ -97,7 +97,8 @@ public class HomeFragment extends Fragment {
 
         @Override
         protected void onPostExecute(List<HomeNews> data) {
-            mRefreshView.setRefreshing(false);
+            // Queued behind onPreExecute's post, which may still wait for the view to attach.
+            mRefreshView.post(() -> mRefreshView.setRefreshing(false));
             // 2 is loading the next page
             if (cmd == 2) {
                 mHomeNewsAdapter.addAll(data);
