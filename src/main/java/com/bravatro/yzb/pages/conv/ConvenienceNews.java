@@ -41,8 +41,7 @@ public class ConvenienceNews implements IRecyclerViewAdapterItem, Serializable {
 
     public ConvenienceNews(News news) {
         id = news.id;
-        // typeId is taken from news.id, not from a type field.
-        typeId = news.id;
+        typeId = news.typeId;
         typeName = news.typeName;
         title = news.title;
         covers = news.covers;

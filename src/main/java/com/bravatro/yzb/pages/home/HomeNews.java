@@ -38,7 +38,7 @@ public class HomeNews implements IRecyclerViewAdapterItem, Serializable {
 
     public HomeNews(News news) {
         this.id = news.id;
-        this.typeId = news.id;
+        this.typeId = news.typeId;
         this.typeName = news.typeName;
         this.title = replaceCity(news.title, "永清");
         this.content = news.content;
