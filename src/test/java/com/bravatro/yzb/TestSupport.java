@@ -33,12 +33,16 @@ public final class TestSupport {
         return Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort();
     }
 
-    /** Runs the main looper, frames included, until the condition holds; background work gets 10 s. */
+    /**
+     * Runs the main looper, frames included, until the condition holds, then once more for the
+     * bindings that the last step scheduled; background work gets 10 s.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
                 return;
             }
             if (System.currentTimeMillis() > deadline) {
