@@ -120,7 +120,8 @@ public class AreaSelectActivity extends BaseAppCompatActivity {
                     mAreaSelectAdapter.reset(markSelected(mAreasProvider.getCitiesWithProvincesCode(provinceCode), selectCity));
                 }
             } else if (view.getId() == R.id.dist_indicate) {
-                if (mAreaSelectVo.selectedCity != null && mAreaSelectVo.selectedCity.get() != null) {
+                if (mAreaSelectVo.selectedCity != null && mAreaSelectVo.selectedCity.get() != null
+                        && mAreaSelectVo.selectedCity.get().code != null) {
                     mAreaSelectVo.indicateDist();
                     String cityCode = mAreaSelectVo.selectedCity.get().code;
                     Area selectDist = null;
@@ -141,7 +142,7 @@ public class AreaSelectActivity extends BaseAppCompatActivity {
         if (selected == null) return areas;
         if (Utils.isEmpty(areas)) return areas;
         for (Area item : areas) {
-            if (selected.code.equals(item.code)) {
+            if (item.code.equals(selected.code)) {
                 item.selected = true;
             } else {
                 item.selected = false;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.bravatro.yzb.R;
 import com.bravatro.yzb.TestSupport;
+import com.bravatro.yzb.data.model.Area;
 import com.bravatro.yzb.helper.LocationHelper;
 import com.bravatro.yzb.pages.main.MainActivity;
 
@@ -74,6 +75,19 @@ public class AreaSelectActivityTest {
         }
         open();
         TestSupport.waitFor(() -> tabTexts().equals(List.of("重庆市", "重庆市", "万州区")));
+    }
+
+    @Test
+    public void aCachedProvinceOnlyLeavesCityAndDistrictToPick() {
+        Area province = new Area();
+        province.code = "370000";
+        LocationHelper.putAreaToCache(province);
+        open();
+        TestSupport.waitFor(() -> tabTexts().equals(List.of("山东省", "选择城市", "选择区县")));
+        activity.findViewById(R.id.dist_indicate).performClick();
+        activity.findViewById(R.id.city_indicate).performClick();
+        TestSupport.waitFor(() -> rows().equals(List.of("济南市", "青岛市")));
+        assertEquals(DARK, row("济南市").getCurrentTextColor());
     }
 
     private void open() {
