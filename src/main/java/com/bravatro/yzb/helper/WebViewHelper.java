@@ -48,7 +48,7 @@ public class WebViewHelper {
     }
 
     public static void setRichTextContent(WebView webview, String content) {
-        // Passing null as the encoding means the content is treated as plain, not base64, text.
-        webview.loadData(content, "text/html; charset=UTF-8", null);
+        // Loaded as it is, so a '#' or '%' in the content is not read as URL encoding.
+        webview.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 }

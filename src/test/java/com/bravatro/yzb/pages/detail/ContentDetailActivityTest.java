@@ -52,7 +52,7 @@ public class ContentDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContentDetailActivity.class)
                 .putExtra("contentType", contentType).putExtra("originData", data);
         ContentDetailActivity activity = Robolectric.buildActivity(ContentDetailActivity.class, intent).setup().get();
-        TestSupport.waitFor(() -> shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadData() != null);
+        TestSupport.waitFor(() -> shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadDataWithBaseURL() != null);
         return activity;
     }
 
@@ -63,7 +63,7 @@ public class ContentDetailActivityTest {
     @Test
     public void homeNewsShowsItsPageJoinsHistoryAndCanBeFavourited() {
         ContentDetailActivity activity = open(Content.TYPE_HOME_NEWS, new HomeNews(news(7, null)));
-        String page = shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadData().data;
+        String page = shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(page.startsWith("<style>"));
         assertTrue(page.contains("<p class='title'>标题7</p>"));
         assertTrue(page.contains("data-src=\"clip.mp4\""));
