@@ -145,12 +145,12 @@ public class ListItemHomeModel2BindingImpl extends ListItemHomeModel2Binding imp
                 }
 
 
-                // read newsCovers.get(2)
-                newsCovers2 = newsCovers != null ? newsCovers.get(2) : null;
-                // read newsCovers.get(0)
-                newsCovers0 = newsCovers != null ? newsCovers.get(0) : null;
-                // read newsCovers.get(1)
-                newsCovers1 = newsCovers != null ? newsCovers.get(1) : null;
+                // read newsCovers[2]
+                newsCovers2 = getFromList(newsCovers, 2);
+                // read newsCovers[0]
+                newsCovers0 = getFromList(newsCovers, 0);
+                // read newsCovers[1]
+                newsCovers1 = getFromList(newsCovers, 1);
         }
 
         // The listener is attached only on the initial bind. mCallback19 reads mItemClick and

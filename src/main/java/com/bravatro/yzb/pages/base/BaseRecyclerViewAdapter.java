@@ -46,7 +46,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter {
         if (Utils.isEmpty(array)) {
             return;
         }
-        setData(Arrays.asList(array));
+        setData(new ArrayList<>(Arrays.asList(array)));
     }
 
     public List<T> getData() {
