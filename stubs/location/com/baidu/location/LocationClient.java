@@ -43,4 +43,8 @@ public class LocationClient {
             }
         });
     }
+
+    public void stop() {
+        // Nothing to release: this stand-in holds no service and reports its one fix on start.
+    }
 }

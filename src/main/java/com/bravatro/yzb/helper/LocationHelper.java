@@ -32,7 +32,7 @@ public class LocationHelper {
 
     /**
      * Starts a new location client on each call with address lookup on, because city and adCode
-     * are only filled in when the address is requested.
+     * are only filled in when the address is requested. The client stops after its first fix.
      */
     public static void fetchArea(Context context, AreaHandler handler) {
         LocationClient client = new LocationClient(context);
@@ -47,6 +47,7 @@ public class LocationHelper {
                 Area area = new Area();
                 area.name = bdLocation.getCity();
                 area.code = bdLocation.getAdCode();
+                client.stop();
                 if (handler != null) {
                     handler.result(area);
                 }

@@ -75,6 +75,15 @@ public class ConvenienceActivity extends BaseAppCompatActivity {
         mActionStateAgent.firstReq();
     }
 
+    @Override
+    public void onDestroy() {
+        // A request still running would otherwise hold this screen and update its dead views.
+        if (mReqTask != null) {
+            mReqTask.cancel(true);
+        }
+        super.onDestroy();
+    }
+
     private class ReqTask extends AsyncTask<Void, Void, List<ConvenienceNews>> {
         private int cmd;
 

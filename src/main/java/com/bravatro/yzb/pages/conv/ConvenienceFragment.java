@@ -64,6 +64,15 @@ public class ConvenienceFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroy() {
+        // A request still running would otherwise hold this screen and update its dead views.
+        if (mReqTask != null) {
+            mReqTask.cancel(true);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Builds the header item; its typeIds are the shortcut category ids in display order.
      */

@@ -63,6 +63,15 @@ public class HomeFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroy() {
+        // A request still running would otherwise hold this screen and update its dead views.
+        if (mReqTask != null) {
+            mReqTask.cancel(true);
+        }
+        super.onDestroy();
+    }
+
     private class ReqTask extends AsyncTask<Void, Void, List<HomeNews>> {
 
         private int cmd;
