@@ -16,6 +16,7 @@ import com.bravatro.yzb.helper.OsHelper;
 import com.bravatro.yzb.pages.base.BaseRecyclerViewAdapter;
 import com.bravatro.yzb.pages.base.IRecyclerViewItemClick;
 import com.bravatro.yzb.pages.base.IViewClickHandler;
+import com.bravatro.yzb.pages.detail.Content;
 import com.bravatro.yzb.pages.detail.ContentDetailActivity;
 import com.bravatro.yzb.utils.Utils;
 
@@ -30,7 +31,7 @@ public class ConvenienceAdapter extends BaseRecyclerViewAdapter<ConvenienceNews>
     public IRecyclerViewItemClick itemClick = new IRecyclerViewItemClick<ConvenienceNews>() {
         @Override
         public void onItemClick(View view, ConvenienceNews news) {
-            ContentDetailActivity.invoke(mContext, 2, news);
+            ContentDetailActivity.invoke(mContext, Content.TYPE_CONV_NEWS, news);
         }
     };
 

@@ -82,8 +82,7 @@ public class HomeFragment extends Fragment {
 
         @Override
         protected void onPreExecute() {
-            // 0 and 1 are the first load and the pull-to-refresh
-            if (cmd == 0 || cmd == 1) {
+            if (cmd == ActionStateAgent.CMD_REQ_FIRST || cmd == ActionStateAgent.CMD_REQ_REFRESH) {
                 mRefreshView.post(new Runnable() {
                     @Override
                     public void run() {
@@ -108,8 +107,7 @@ public class HomeFragment extends Fragment {
         protected void onPostExecute(List<HomeNews> data) {
             // Queued behind onPreExecute's post, which may still wait for the view to attach.
             mRefreshView.post(() -> mRefreshView.setRefreshing(false));
-            // 2 is loading the next page
-            if (cmd == 2) {
+            if (cmd == ActionStateAgent.CMD_REQ_NEXT) {
                 mHomeNewsAdapter.addAll(data);
             } else {
                 mHomeNewsAdapter.setData(data);
