@@ -87,7 +87,7 @@ public abstract class ListItemConvModelBinding extends ViewDataBinding {
     public static ListItemConvModelBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast depends on R.layout.list_item_conv_model producing this binding type.
-        return (ListItemConvModelBinding)ViewDataBinding.<ListItemConvModelBinding>inflateInternal(inflater, R.layout.list_item_conv_model, root, attachToRoot, component);
+        return ViewDataBinding.<ListItemConvModelBinding>inflateInternal(inflater, R.layout.list_item_conv_model, root, attachToRoot, component);
     }
     @NonNull
     public static ListItemConvModelBinding inflate(@NonNull LayoutInflater inflater) {
@@ -99,7 +99,7 @@ public abstract class ListItemConvModelBinding extends ViewDataBinding {
         @Nullable Object component) {
         // This form has no parent and does not attach, so the caller must add the root view
         // itself.
-        return (ListItemConvModelBinding)ViewDataBinding.<ListItemConvModelBinding>inflateInternal(inflater, R.layout.list_item_conv_model, null, false, component);
+        return ViewDataBinding.<ListItemConvModelBinding>inflateInternal(inflater, R.layout.list_item_conv_model, null, false, component);
     }
     @Nullable
     public static ListItemConvModelBinding bind(@NonNull View view) {

@@ -54,7 +54,7 @@ public abstract class ListItemHomeModel0Binding extends ViewDataBinding {
     public static ListItemHomeModel0Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast depends on R.layout.list_item_home_model_0 producing this binding type.
-        return (ListItemHomeModel0Binding)ViewDataBinding.<ListItemHomeModel0Binding>inflateInternal(inflater, R.layout.list_item_home_model_0, root, attachToRoot, component);
+        return ViewDataBinding.<ListItemHomeModel0Binding>inflateInternal(inflater, R.layout.list_item_home_model_0, root, attachToRoot, component);
     }
     @NonNull
     public static ListItemHomeModel0Binding inflate(@NonNull LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class ListItemHomeModel0Binding extends ViewDataBinding {
     public static ListItemHomeModel0Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // This form has no parent and does not attach, so the caller must add the root itself.
-        return (ListItemHomeModel0Binding)ViewDataBinding.<ListItemHomeModel0Binding>inflateInternal(inflater, R.layout.list_item_home_model_0, null, false, component);
+        return ViewDataBinding.<ListItemHomeModel0Binding>inflateInternal(inflater, R.layout.list_item_home_model_0, null, false, component);
     }
     @Nullable
     public static ListItemHomeModel0Binding bind(@NonNull View view) {
