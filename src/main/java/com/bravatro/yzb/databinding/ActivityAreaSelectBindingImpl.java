@@ -250,34 +250,34 @@ public class ActivityAreaSelectBindingImpl extends ActivityAreaSelectBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int AreaSelectVoSelectedDistrictNameStringIsEmptyDistrictColor = 0;
-        boolean AreaSelectVoDistIndicateGet = false;
+        int areaSelectVoSelectedDistrictNameTextColor = 0;
+        boolean areaSelectVoDistIndicateGet = false;
         com.bravatro.yzb.pages.areaselect.AreaSelectAdapter areaSelectAdapter = mAreaSelectAdapter;
-        boolean AreaSelectVoCityIndicateGet = false;
-        int AreaSelectVoSelectedProvinceNameStringIsEmptyProvinceColor = 0;
-        boolean AreaSelectVoProvinceIndicateGet = false;
-        int AreaSelectVoSelectedCityNameStringIsEmptyCityColor = 0;
+        boolean areaSelectVoCityIndicateGet = false;
+        int areaSelectVoSelectedProvinceNameTextColor = 0;
+        boolean areaSelectVoProvinceIndicateGet = false;
+        int areaSelectVoSelectedCityNameTextColor = 0;
         com.bravatro.yzb.pages.base.IViewClickHandler viewClickHandler = mViewClickHandler;
         java.util.List<com.bravatro.yzb.data.model.Area> areaSelectVoCurrentSelectAreas = null;
         com.bravatro.yzb.pages.areaselect.AreaSelectVo areaSelectVo = mAreaSelectVo;
-        boolean AreaSelectVoSelectedCityNameStringIsNullStringIsEmpty = false;
+        boolean areaSelectVoSelectedCityNameJavaLangObjectNull = false;
         androidx.databinding.ObservableField<com.bravatro.yzb.data.model.Area> areaSelectVoSelectedDistrict = null;
-        boolean AreaSelectVoSelectedDistrictNameStringIsNullStringIsEmpty = false;
-        boolean AreaSelectVoSelectedProvinceNameStringIsNull = false;
-        java.lang.String AreaSelectVoSelectedCityNameStringIsEmptyCityName = null;
+        boolean areaSelectVoSelectedDistrictNameJavaLangObjectNull = false;
+        boolean areaSelectVoSelectedProvinceNameJavaLangObjectNull = false;
+        java.lang.String areaSelectVoSelectedCityNameOrHint = null;
         com.bravatro.yzb.data.model.Area areaSelectVoSelectedProvinceGet = null;
         androidx.databinding.ObservableBoolean areaSelectVoDistIndicate = null;
-        java.lang.String AreaSelectVoSelectedDistrictNameString1 = null;
+        java.lang.String areaSelectVoSelectedDistrictName = null;
         com.bravatro.yzb.data.model.Area areaSelectVoSelectedDistrictGet = null;
         com.bravatro.yzb.data.model.Area areaSelectVoSelectedCityGet = null;
-        java.lang.String AreaSelectVoSelectedProvinceNameString1 = null;
-        java.lang.String AreaSelectVoSelectedCityNameString1 = null;
+        java.lang.String areaSelectVoSelectedProvinceName = null;
+        java.lang.String areaSelectVoSelectedCityName = null;
         androidx.databinding.ObservableField<com.bravatro.yzb.data.model.Area> areaSelectVoSelectedCity = null;
         androidx.databinding.ObservableBoolean areaSelectVoCityIndicate = null;
         androidx.databinding.ObservableBoolean areaSelectVoProvinceIndicate = null;
         androidx.databinding.ObservableField<com.bravatro.yzb.data.model.Area> areaSelectVoSelectedProvince = null;
-        java.lang.String AreaSelectVoSelectedProvinceNameStringIsEmptyProvinceName = null;
-        java.lang.String AreaSelectVoSelectedDistrictNameStringIsEmptyDistrictName = null;
+        java.lang.String areaSelectVoSelectedProvinceNameOrHint = null;
+        java.lang.String areaSelectVoSelectedDistrictNameOrHint = null;
 
         // 0x33f covers bits 0 to 5 plus 8 and 9. Adapter and handler changes alone skip every
         // view-model read.
@@ -305,17 +305,17 @@ public class ActivityAreaSelectBindingImpl extends ActivityAreaSelectBinding imp
 
                     if (areaSelectVoSelectedDistrictGet != null) {
                         // read areaSelectVo.selectedDistrict.get().name
-                        AreaSelectVoSelectedDistrictNameString1 = areaSelectVoSelectedDistrictGet.name;
+                        areaSelectVoSelectedDistrictName = areaSelectVoSelectedDistrictGet.name;
                     }
 
 
                     // read areaSelectVo.selectedDistrict.get().name == null
-                    AreaSelectVoSelectedDistrictNameStringIsNullStringIsEmpty = (AreaSelectVoSelectedDistrictNameString1) == (null);
+                    areaSelectVoSelectedDistrictNameJavaLangObjectNull = (areaSelectVoSelectedDistrictName) == (null);
                 // A null name, or no selection at all, shows the hint text in #262626. A set name
                 // shows in #FE4237. These extra high bits only record which branch was taken, and
                 // nothing below reads them.
                 if ((dirtyFlags & 0x301L) != 0) {
-                    if(AreaSelectVoSelectedDistrictNameStringIsNullStringIsEmpty) {
+                    if(areaSelectVoSelectedDistrictNameJavaLangObjectNull) {
                             dirtyFlags |= 0x8000L;
                             dirtyFlags |= 0x20000L;
                     }
@@ -325,9 +325,9 @@ public class ActivityAreaSelectBindingImpl extends ActivityAreaSelectBinding imp
                     }
                 }
                     // read areaSelectVo.selectedDistrict.get().name == null ? #262626 : #FE4237
-                    AreaSelectVoSelectedDistrictNameStringIsEmptyDistrictColor = (AreaSelectVoSelectedDistrictNameStringIsNullStringIsEmpty) ? (android.graphics.Color.parseColor("#262626")) : (android.graphics.Color.parseColor("#FE4237"));
+                    areaSelectVoSelectedDistrictNameTextColor = (areaSelectVoSelectedDistrictNameJavaLangObjectNull) ? (android.graphics.Color.parseColor("#262626")) : (android.graphics.Color.parseColor("#FE4237"));
                     // read areaSelectVo.selectedDistrict.get().name ?? hint
-                    AreaSelectVoSelectedDistrictNameStringIsEmptyDistrictName = ((AreaSelectVoSelectedDistrictNameStringIsNullStringIsEmpty) ? ("\u9009\u62e9\u533a\u53bf") : (AreaSelectVoSelectedDistrictNameString1));
+                    areaSelectVoSelectedDistrictNameOrHint = ((areaSelectVoSelectedDistrictNameJavaLangObjectNull) ? ("\u9009\u62e9\u533a\u53bf") : (areaSelectVoSelectedDistrictName));
             }
 
 
@@ -349,14 +349,14 @@ public class ActivityAreaSelectBindingImpl extends ActivityAreaSelectBinding imp
 
                     if (areaSelectVoSelectedProvinceGet != null) {
                         // read areaSelectVo.selectedProvince.get().name
-                        AreaSelectVoSelectedProvinceNameString1 = areaSelectVoSelectedProvinceGet.name;
+                        areaSelectVoSelectedProvinceName = areaSelectVoSelectedProvinceGet.name;
                     }
 
 
                     // read areaSelectVo.selectedProvince.get().name == null
-                    AreaSelectVoSelectedProvinceNameStringIsNull = (AreaSelectVoSelectedProvinceNameString1) == (null);
+                    areaSelectVoSelectedProvinceNameJavaLangObjectNull = (areaSelectVoSelectedProvinceName) == (null);
                 if ((dirtyFlags & 0x302L) != 0) {
-                    if(AreaSelectVoSelectedProvinceNameStringIsNull) {
+                    if(areaSelectVoSelectedProvinceNameJavaLangObjectNull) {
                             dirtyFlags |= 0x80000L;
                             dirtyFlags |= 0x200000L;
                     }
@@ -366,9 +366,9 @@ public class ActivityAreaSelectBindingImpl extends ActivityAreaSelectBinding imp
                     }
                 }
                     // read areaSelectVo.selectedProvince.get().name == null ? #262626 : #FE4237
-                    AreaSelectVoSelectedProvinceNameStringIsEmptyProvinceColor = (AreaSelectVoSelectedProvinceNameStringIsNull) ? (android.graphics.Color.parseColor("#262626")) : (android.graphics.Color.parseColor("#FE4237"));
+                    areaSelectVoSelectedProvinceNameTextColor = (areaSelectVoSelectedProvinceNameJavaLangObjectNull) ? (android.graphics.Color.parseColor("#262626")) : (android.graphics.Color.parseColor("#FE4237"));
                     // read areaSelectVo.selectedProvince.get().name ?? hint
-                    AreaSelectVoSelectedProvinceNameStringIsEmptyProvinceName = ((AreaSelectVoSelectedProvinceNameStringIsNull) ? ("\u9009\u62e9\u7701\u5e02") : (AreaSelectVoSelectedProvinceNameString1));
+                    areaSelectVoSelectedProvinceNameOrHint = ((areaSelectVoSelectedProvinceNameJavaLangObjectNull) ? ("\u9009\u62e9\u7701\u5e02") : (areaSelectVoSelectedProvinceName));
             }
 
 
@@ -401,14 +401,14 @@ public class ActivityAreaSelectBindingImpl extends ActivityAreaSelectBinding imp
 
                     if (areaSelectVoSelectedCityGet != null) {
                         // read areaSelectVo.selectedCity.get().name
-                        AreaSelectVoSelectedCityNameString1 = areaSelectVoSelectedCityGet.name;
+                        areaSelectVoSelectedCityName = areaSelectVoSelectedCityGet.name;
                     }
 
 
                     // read areaSelectVo.selectedCity.get().name == null
-                    AreaSelectVoSelectedCityNameStringIsNullStringIsEmpty = (AreaSelectVoSelectedCityNameString1) == (null);
+                    areaSelectVoSelectedCityNameJavaLangObjectNull = (areaSelectVoSelectedCityName) == (null);
                 if ((dirtyFlags & 0x304L) != 0) {
-                    if(AreaSelectVoSelectedCityNameStringIsNullStringIsEmpty) {
+                    if(areaSelectVoSelectedCityNameJavaLangObjectNull) {
                             dirtyFlags |= 0x800L;
                             dirtyFlags |= 0x2000L;
                     }
@@ -418,9 +418,9 @@ public class ActivityAreaSelectBindingImpl extends ActivityAreaSelectBinding imp
                     }
                 }
                     // read areaSelectVo.selectedCity.get().name == null ? #262626 : #FE4237
-                    AreaSelectVoSelectedCityNameStringIsEmptyCityColor = (AreaSelectVoSelectedCityNameStringIsNullStringIsEmpty) ? (android.graphics.Color.parseColor("#262626")) : (android.graphics.Color.parseColor("#FE4237"));
+                    areaSelectVoSelectedCityNameTextColor = (areaSelectVoSelectedCityNameJavaLangObjectNull) ? (android.graphics.Color.parseColor("#262626")) : (android.graphics.Color.parseColor("#FE4237"));
                     // read areaSelectVo.selectedCity.get().name ?? hint
-                    AreaSelectVoSelectedCityNameStringIsEmptyCityName = ((AreaSelectVoSelectedCityNameStringIsNullStringIsEmpty) ? ("\u9009\u62e9\u57ce\u5e02") : (AreaSelectVoSelectedCityNameString1));
+                    areaSelectVoSelectedCityNameOrHint = ((areaSelectVoSelectedCityNameJavaLangObjectNull) ? ("\u9009\u62e9\u57ce\u5e02") : (areaSelectVoSelectedCityName));
             }
 
 
@@ -437,7 +437,7 @@ public class ActivityAreaSelectBindingImpl extends ActivityAreaSelectBinding imp
 
                     if (areaSelectVoProvinceIndicate != null) {
                         // read areaSelectVo.provinceIndicate.get()
-                        AreaSelectVoProvinceIndicateGet = areaSelectVoProvinceIndicate.get();
+                        areaSelectVoProvinceIndicateGet = areaSelectVoProvinceIndicate.get();
                     }
             }
 
@@ -453,7 +453,7 @@ public class ActivityAreaSelectBindingImpl extends ActivityAreaSelectBinding imp
 
                     if (areaSelectVoDistIndicate != null) {
                         // read areaSelectVo.distIndicate.get()
-                        AreaSelectVoDistIndicateGet = areaSelectVoDistIndicate.get();
+                        areaSelectVoDistIndicateGet = areaSelectVoDistIndicate.get();
                     }
             }
 
@@ -469,7 +469,7 @@ public class ActivityAreaSelectBindingImpl extends ActivityAreaSelectBinding imp
 
                     if (areaSelectVoCityIndicate != null) {
                         // read areaSelectVo.cityIndicate.get()
-                        AreaSelectVoCityIndicateGet = areaSelectVoCityIndicate.get();
+                        areaSelectVoCityIndicateGet = areaSelectVoCityIndicate.get();
                     }
             }
         }
@@ -485,21 +485,21 @@ public class ActivityAreaSelectBindingImpl extends ActivityAreaSelectBinding imp
 
             // The indicator state is applied by a static binding adapter on AreaSelectActivity,
             // separately from the text and colour below.
-            com.bravatro.yzb.pages.areaselect.AreaSelectActivity.setIndicatorStatus(this.cityText, AreaSelectVoCityIndicateGet);
+            com.bravatro.yzb.pages.areaselect.AreaSelectActivity.setIndicatorStatus(this.cityText, areaSelectVoCityIndicateGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            this.cityText.setTextColor(AreaSelectVoSelectedCityNameStringIsEmptyCityColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, AreaSelectVoSelectedCityNameStringIsEmptyCityName);
+            this.cityText.setTextColor(areaSelectVoSelectedCityNameTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, areaSelectVoSelectedCityNameOrHint);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            com.bravatro.yzb.pages.areaselect.AreaSelectActivity.setIndicatorStatus(this.districtText, AreaSelectVoDistIndicateGet);
+            com.bravatro.yzb.pages.areaselect.AreaSelectActivity.setIndicatorStatus(this.districtText, areaSelectVoDistIndicateGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            this.districtText.setTextColor(AreaSelectVoSelectedDistrictNameStringIsEmptyDistrictColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.districtText, AreaSelectVoSelectedDistrictNameStringIsEmptyDistrictName);
+            this.districtText.setTextColor(areaSelectVoSelectedDistrictNameTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.districtText, areaSelectVoSelectedDistrictNameOrHint);
         }
         if ((dirtyFlags & 0x240L) != 0) {
 
@@ -514,12 +514,12 @@ public class ActivityAreaSelectBindingImpl extends ActivityAreaSelectBinding imp
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            com.bravatro.yzb.pages.areaselect.AreaSelectActivity.setIndicatorStatus(this.provinceText, AreaSelectVoProvinceIndicateGet);
+            com.bravatro.yzb.pages.areaselect.AreaSelectActivity.setIndicatorStatus(this.provinceText, areaSelectVoProvinceIndicateGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            this.provinceText.setTextColor(AreaSelectVoSelectedProvinceNameStringIsEmptyProvinceColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.provinceText, AreaSelectVoSelectedProvinceNameStringIsEmptyProvinceName);
+            this.provinceText.setTextColor(areaSelectVoSelectedProvinceNameTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.provinceText, areaSelectVoSelectedProvinceNameOrHint);
         }
         // Runs the included title after this layout's own views are updated.
         executeBindingsOn(includeTitle);

@@ -173,13 +173,12 @@ public class ListItemConvModelBindingImpl extends ListItemConvModelBinding imple
         java.lang.String newsNickName = null;
         java.lang.String newsPhone = null;
         java.lang.String newsAvatarUrl = null;
-        java.lang.String genderTextMRead = null;
+        java.lang.String javaLangStringValueOfNewsReadCountRead = null;
         java.lang.String newsTypeName = null;
         java.lang.String newsDatetime = null;
         java.lang.String javaLangStringValueOfNewsReadCount = null;
-        java.lang.Boolean javaLangObjectNewsPhoneNull = null;
-        boolean phonePhoneButtonJavaLangObjectNull = false;
-        int phonePhoneButtonJavaLangObjectNullPhoneButtonVisible = 0;
+        boolean newsPhoneJavaLangObjectNull = false;
+        int newsPhoneJavaLangObjectNullViewGONEViewVISIBLE = 0;
 
         // When news is null, every text stays null, the read count becomes "0阅读", and the phone
         // button is hidden.
@@ -210,12 +209,11 @@ public class ListItemConvModelBindingImpl extends ListItemConvModelBinding imple
                 // read String.valueOf(news.readCount)
                 javaLangStringValueOfNewsReadCount = java.lang.String.valueOf(newsReadCount);
                 // read news.phone == null
-                javaLangObjectNewsPhoneNull = (newsPhone) == (null);
-                phonePhoneButtonJavaLangObjectNull = javaLangObjectNewsPhoneNull;
+                newsPhoneJavaLangObjectNull = (newsPhone) == (null);
             // Bits 0x20 and 0x40 record which branch of the phone null check was taken. Only the
             // local copy changes, so mDirtyFlags never keeps them.
             if((dirtyFlags & 0x11L) != 0) {
-                if(phonePhoneButtonJavaLangObjectNull) {
+                if(newsPhoneJavaLangObjectNull) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -224,9 +222,9 @@ public class ListItemConvModelBindingImpl extends ListItemConvModelBinding imple
             }
 
                 // read (String.valueOf(news.readCount)) + ("阅读")
-                genderTextMRead = (javaLangStringValueOfNewsReadCount) + ("阅读");
+                javaLangStringValueOfNewsReadCountRead = (javaLangStringValueOfNewsReadCount) + ("阅读");
             // read news.phone == null ? View.GONE : View.VISIBLE
-            phonePhoneButtonJavaLangObjectNullPhoneButtonVisible = (phonePhoneButtonJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+            newsPhoneJavaLangObjectNullViewGONEViewVISIBLE = (newsPhoneJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -235,9 +233,9 @@ public class ListItemConvModelBindingImpl extends ListItemConvModelBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, newsTypeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, newsDigest);
             com.bravatro.yzb.helper.SimpleViewHelper.setNineGridImageUrls(this.mboundView6, newsCovers);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, genderTextMRead);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, javaLangStringValueOfNewsReadCountRead);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, newsDatetime);
-            this.phoneButton.setVisibility(phonePhoneButtonJavaLangObjectNullPhoneButtonVisible);
+            this.phoneButton.setVisibility(newsPhoneJavaLangObjectNullViewGONEViewVISIBLE);
         }
         // The listeners are bound only on invalidateAll. They read mNews and the handlers when
         // tapped, so later setter calls need no rebind.

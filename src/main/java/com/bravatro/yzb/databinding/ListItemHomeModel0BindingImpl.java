@@ -105,11 +105,11 @@ public class ListItemHomeModel0BindingImpl extends ListItemHomeModel0Binding {
         }
         java.util.List<java.lang.String> newsCovers = null;
         com.bravatro.yzb.pages.home.HomeNews news = mNews;
-        int coversSize = 0;
-        boolean newsCoversSizeJ0Boolean1 = false;
-        boolean coversJavaLangObjectNull = false;
+        int newsCoversSize = 0;
+        boolean newsCoversSizeGreaterThan0 = false;
+        boolean newsCoversJavaLangObjectNull = false;
         java.lang.String newsCoversGet0 = null;
-        java.lang.String javaLangObjectNewsCoversSizeJ0Boolean1NullCoversJavaLangObjectNullCoversS0CoversCoversSize0CoverCoversCoversGet0 = null;
+        java.lang.String newsCoversSizeGreaterThan0NewsCoversGet0 = null;
 
 
         // Covers that are null or empty count as size 0. For example, covers ["a","b"] has size 2,
@@ -125,13 +125,13 @@ public class ListItemHomeModel0BindingImpl extends ListItemHomeModel0Binding {
 
 
                 // read news.covers.size()
-                coversSize = (newsCovers != null) ? newsCovers.size() : 0;
+                newsCoversSize = (newsCovers != null) ? newsCovers.size() : 0;
 
                 // read news.covers.size() > 0
-                newsCoversSizeJ0Boolean1 = (coversSize) > (0);
+                newsCoversSizeGreaterThan0 = (newsCoversSize) > (0);
 
                 if((dirtyFlags & 0x5L) != 0) {
-                    if(newsCoversSizeJ0Boolean1) {
+                    if(newsCoversSizeGreaterThan0) {
                             // 0x10 lets the block below call get(0), and it is set only when the
                             // list has at least one entry, so get(0) cannot go out of range.
                             dirtyFlags |= 0x10L;
@@ -143,8 +143,8 @@ public class ListItemHomeModel0BindingImpl extends ListItemHomeModel0Binding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // read news.covers != null
-            coversJavaLangObjectNull = (newsCovers) != (null);
-            if (coversJavaLangObjectNull) {
+            newsCoversJavaLangObjectNull = (newsCovers) != (null);
+            if (newsCoversJavaLangObjectNull) {
                 // read news.covers.get(0)
                 newsCoversGet0 = newsCovers.get(0);
             }
@@ -152,12 +152,12 @@ public class ListItemHomeModel0BindingImpl extends ListItemHomeModel0Binding {
         // An empty or missing cover list loads "" rather than null.
         if ((dirtyFlags & 0x5L) != 0) {
             // read news.covers.size() > 0 ? news.covers.get(0) : ""
-            javaLangObjectNewsCoversSizeJ0Boolean1NullCoversJavaLangObjectNullCoversS0CoversCoversSize0CoverCoversCoversGet0 = (newsCoversSizeJ0Boolean1) ? (newsCoversGet0) : ("");
+            newsCoversSizeGreaterThan0NewsCoversGet0 = (newsCoversSizeGreaterThan0) ? (newsCoversGet0) : ("");
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.bravatro.yzb.helper.ImageHelper.loadImageUrl(this.mboundView0, javaLangObjectNewsCoversSizeJ0Boolean1NullCoversJavaLangObjectNullCoversS0CoversCoversSize0CoverCoversCoversGet0);
+            com.bravatro.yzb.helper.ImageHelper.loadImageUrl(this.mboundView0, newsCoversSizeGreaterThan0NewsCoversGet0);
         }
     }
     // dirty flag

@@ -131,13 +131,13 @@ public class ListItemHomeModel1BindingImpl extends ListItemHomeModel1Binding imp
             mDirtyFlags = 0;
         }
         com.bravatro.yzb.pages.home.HomeNews news = mNews;
-        int size = 0;
+        int newsCoversSize = 0;
         com.bravatro.yzb.pages.base.IRecyclerViewItemClick itemClick = mItemClick;
         java.lang.String newsDigest = null;
         java.util.List<java.lang.String> newsCovers = null;
         int newsReadCount = 0;
         java.lang.String newsDatetime = null;
-        java.lang.String stringValueOfNewsReadCount1Yu = null;
+        java.lang.String stringValueOfNewsReadCountRead = null;
         boolean newsCoversSizeGreaterThan0 = false;
 
         // 0x5 is news (0x1) plus initial bind (0x4). A change to itemClick alone (0x2) re-reads
@@ -164,14 +164,14 @@ public class ListItemHomeModel1BindingImpl extends ListItemHomeModel1Binding imp
                 // A null covers list leaves size at 0, so it counts as empty.
                 if (newsCovers != null) {
                     // read newsCovers.size()
-                    size = newsCovers.size();
+                    newsCoversSize = newsCovers.size();
                 }
 
 
                 // read String.valueOf(news.readCount) + "阅读"
-                stringValueOfNewsReadCount1Yu = stringValueOfNewsReadCount + "阅读";
+                stringValueOfNewsReadCountRead = stringValueOfNewsReadCount + "阅读";
                 // read newsCovers.size() > 0
-                newsCoversSizeGreaterThan0 = (size) > (0);
+                newsCoversSizeGreaterThan0 = (newsCoversSize) > (0);
             if((dirtyFlags & 0x5L) != 0) {
                 if(newsCoversSizeGreaterThan0) {
                         // 0x10 marks the non-empty-covers branch and 0x8 the empty one. They are
@@ -185,8 +185,8 @@ public class ListItemHomeModel1BindingImpl extends ListItemHomeModel1Binding imp
         }
 
 
-        java.lang.String newsCoversGetInt0 = null;
-        java.lang.String newsCoversEmptyStr = null;
+        java.lang.String newsCoversGet0 = null;
+        java.lang.String newsCoversSizeGreaterThan0NewsCoversGet0 = null;
 
         // Guarded by 0x10, so an empty or null covers list never reaches get(0). With covers of
         // size 0 the image gets "" instead.
@@ -194,13 +194,13 @@ public class ListItemHomeModel1BindingImpl extends ListItemHomeModel1Binding imp
 
                 if (newsCovers != null) {
                     // read newsCovers.get(0)
-                    newsCoversGetInt0 = newsCovers.get(0);
+                    newsCoversGet0 = newsCovers.get(0);
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // read newsCovers.size() > 0 ? newsCovers.get(0) : ""
-                newsCoversEmptyStr = (newsCoversSizeGreaterThan0) ? newsCoversGetInt0 : "";
+                newsCoversSizeGreaterThan0NewsCoversGet0 = (newsCoversSizeGreaterThan0) ? newsCoversGet0 : "";
         }
 
         // The listener is attached only on the initial bind. It stays valid because mCallback5
@@ -212,8 +212,8 @@ public class ListItemHomeModel1BindingImpl extends ListItemHomeModel1Binding imp
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, newsDigest);
-            com.bravatro.yzb.helper.ImageHelper.loadImageUrl(this.mboundView2, newsCoversEmptyStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfNewsReadCount1Yu);
+            com.bravatro.yzb.helper.ImageHelper.loadImageUrl(this.mboundView2, newsCoversSizeGreaterThan0NewsCoversGet0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfNewsReadCountRead);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, newsDatetime);
         }
     }
