@@ -112,7 +112,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter {
 
 
     @Override
-    public abstract RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int pos);
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType);
 
     @Override
     public abstract void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos);

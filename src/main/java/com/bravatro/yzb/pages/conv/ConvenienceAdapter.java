@@ -83,10 +83,9 @@ public class ConvenienceAdapter extends BaseRecyclerViewAdapter<ConvenienceNews>
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int pos) {
-        // The pos parameter is the view type, a layout id, not a position; any type other than the
-        // header gets the model layout.
-        if (pos == R.layout.list_item_conv_header) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // The view type is a layout id; any type other than the header gets the model layout.
+        if (viewType == R.layout.list_item_conv_header) {
             ListItemConvHeaderBinding headerBinding = DataBindingUtil.inflate(mInflater,
                     R.layout.list_item_conv_header, viewGroup, false);
             return new ConvenienceNewsHeaderHolder(headerBinding);
