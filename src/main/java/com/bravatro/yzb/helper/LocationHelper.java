@@ -26,8 +26,7 @@ public class LocationHelper {
         String data = PreUtils.getString(AREA_CACHE_PRE_KEY, "");
         // Nothing has been cached yet, so callers must handle null.
         if (Utils.isEmpty(data)) return null;
-        Area area = JSON.toJavaObject(JSON.parseObject(data), Area.class);
-        return area;
+        return JSON.toJavaObject(JSON.parseObject(data), Area.class);
     }
 
     /**
